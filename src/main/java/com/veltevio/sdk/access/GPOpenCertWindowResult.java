@@ -1,0 +1,18 @@
+package com.veltevio.sdk.access;
+
+public class GPOpenCertWindowResult {
+
+    //失败
+    public final static  int GPSDKOpenCertWindowResultOtherError = 0;
+
+    //取消
+    public final static int GPSDKOpenCertWindowResultCancel = 1;
+
+    //成功
+    public final static int GPSDKOpenCertWindowResultSuccess = 2;
+
+    /**
+     * Defaults to 0, so an unset result reads as OtherError.
+     */
+    public int mErrCode = 0;
+}
