@@ -1,0 +1,8 @@
+package com.brarofen.mariosdk.plugin.api.api;
+
+public interface ExitCallback {
+
+    void onChannelExit();
+
+    void onGameExit();
+}

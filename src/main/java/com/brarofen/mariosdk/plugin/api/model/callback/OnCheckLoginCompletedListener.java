@@ -1,0 +1,6 @@
+package com.brarofen.mariosdk.plugin.api.model.callback;
+
+public interface OnCheckLoginCompletedListener {
+
+    void onCheckCompleted(boolean isLogin);
+}

@@ -1,0 +1,9 @@
+package com.brarofen.mariosdk.plugin.api.model.callback;
+
+import com.brarofen.mariosdk.plugin.api.model.model.LoginFinishType;
+import com.brarofen.mariosdk.plugin.api.model.model.UnverifiedPlayer;
+
+public interface OnLoginFinishedListener {
+
+    void onLoginFinished(LoginFinishType loginFinishType, UnverifiedPlayer unverifiedPlayer);
+}
