@@ -1,8 +1,8 @@
 package com.brarofen.mariosdk.plugin.api.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class InitExitAndComponentsTest {
         assertEquals(config.getString("app_id"), WandouGamesApi.APP_ID);
         assertEquals(config.getString("app_key"), WandouGamesApi.APP_KEY);
         assertEquals(config.getString("version"), WandouGamesApi.WDJ_BUILD_NO);
-        assertTrue(!"YOUR_APP_ID".equals(WandouGamesApi.APP_ID));
+        assertNotEquals("YOUR_APP_ID", WandouGamesApi.APP_ID);
     }
 
     @Test
