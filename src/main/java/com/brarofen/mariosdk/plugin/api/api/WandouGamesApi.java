@@ -214,11 +214,11 @@ public class WandouGamesApi {
 
     public void logout(OnLogoutFinishedListener onLogoutFinishedListener) {
         log("logout");
+        d.a().logout();
         if (null != onLogoutFinishedListener) {
-            d.a().logout();
             onLogoutFinishedListener.onLoginFinished(LogoutFinishType.LOGOUT_SUCCESS);
         } else {
-            log("skip because logout's listener is null");
+            log("skip the callback because logout's listener is null");
         }
 
     }

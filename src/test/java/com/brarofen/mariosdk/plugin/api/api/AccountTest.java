@@ -86,10 +86,10 @@ public class AccountTest {
     }
 
     @Test
-    public void logoutWithoutListenerKeepsThePlayer() {
+    public void logoutWithoutListenerSignsOut() {
         api.login();
         api.logout(null);
-        assertTrue(api.isLoginned());
+        assertFalse(api.isLoginned());
     }
 
     @Test
