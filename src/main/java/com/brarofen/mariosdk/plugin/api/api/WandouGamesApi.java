@@ -204,10 +204,10 @@ public class WandouGamesApi {
     }
 
     protected void killGameSelf() {
-        Intent mIntent = new Intent("android.intent.action.MAIN");
-        mIntent.addCategory("android.intent.category.HOME");
-        mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        b.a().startActivity(mIntent);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        b.a().startActivity(intent);
         System.exit(0);
         android.os.Process.killProcess(android.os.Process.myPid());
     }
