@@ -162,10 +162,10 @@ public class WandouGamesApi {
         return d.a().isLogin();
     }
 
-    public void isLoginned(OnCheckLoginCompletedListener onCheckLogincompleted) {
+    public void isLoginned(OnCheckLoginCompletedListener onCheckLoginCompletedListener) {
         log("isLoginned listener");
-        if (null != onCheckLogincompleted) {
-            onCheckLogincompleted.onCheckCompleted(d.a().isLogin());
+        if (null != onCheckLoginCompletedListener) {
+            onCheckLoginCompletedListener.onCheckCompleted(d.a().isLogin());
         }
     }
 
@@ -197,9 +197,9 @@ public class WandouGamesApi {
 
     private static OnLoginFinishedListener mLoginListener = null;
 
-    public void login(OnLoginFinishedListener orderInfoListener) {
+    public void login(OnLoginFinishedListener onLoginFinishedListener) {
 
-        d.a().login(b.a(), new GPSDKWdjLoginListener(orderInfoListener));
+        d.a().login(b.a(), new GPSDKWdjLoginListener(onLoginFinishedListener));
 
     }
 
@@ -284,9 +284,9 @@ public class WandouGamesApi {
      * @param productDescriptions Product/item description.
      * @param amountInFen         Amount in fen(cent).
      * @param orderId             Out trade NO.
-     * @param orderInfoListener   Callback for pay result.
+     * @param onPayFinishedListener Callback for pay result.
      */
-    public void pay(Activity activity, String productDescriptions, long amountInFen, String orderId, OnPayFinishedListener orderInfoListener) {
+    public void pay(Activity activity, String productDescriptions, long amountInFen, String orderId, OnPayFinishedListener onPayFinishedListener) {
         log("pay onPayFinishedListener " + orderId);
 
         GPSDKWdjPayment payment = new GPSDKWdjPayment();
@@ -295,19 +295,19 @@ public class WandouGamesApi {
         payment.mWdjMoneyInFen = amountInFen;
         payment.mWdjOutTradeNo = orderId;
 
-        d.a().buy(payment, new GPSDKWdjPayListener(orderInfoListener));
+        d.a().buy(payment, new GPSDKWdjPayListener(onPayFinishedListener));
     }
 
-    public void pay(Activity mWdjActivity, String mWdjProductDesc, long mWdjMoneyInFen, long channelId, String mWdjOutTradeNo, OnPayFinishedListener orderInfoListener) {
-        log("pay onPayFinishedListener " + mWdjOutTradeNo);
+    public void pay(Activity activity, String productDescriptions, long amountInFen, long channelId, String orderId, OnPayFinishedListener onPayFinishedListener) {
+        log("pay onPayFinishedListener " + orderId);
 
         GPSDKWdjPayment payment = new GPSDKWdjPayment();
-        payment.mWdjActivity = mWdjActivity;
-        payment.mWdjProductDesc = mWdjProductDesc;
-        payment.mWdjMoneyInFen = mWdjMoneyInFen;
-        payment.mWdjOutTradeNo = mWdjOutTradeNo;
+        payment.mWdjActivity = activity;
+        payment.mWdjProductDesc = productDescriptions;
+        payment.mWdjMoneyInFen = amountInFen;
+        payment.mWdjOutTradeNo = orderId;
 
-        d.a().buy(payment, new GPSDKWdjPayListener(orderInfoListener));
+        d.a().buy(payment, new GPSDKWdjPayListener(onPayFinishedListener));
     }
 
     public boolean verifyToken(String uid, String token) {
