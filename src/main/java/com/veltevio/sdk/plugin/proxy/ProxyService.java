@@ -44,9 +44,7 @@ public class ProxyService extends Service {
 	public IBinder onBind(Intent intent) {
 		// Whether binding works depends only on the delegate's IBinder, which is returned
 		// unchanged.
-		IBinder ret = ProxyServiceDelegate.getInstance().onBind(intent);
-
-		return ret;
+		return ProxyServiceDelegate.getInstance().onBind(intent);
 	}
 
 	/**

@@ -3,7 +3,6 @@ package com.brarofen.mariosdk.plugin.api.api;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.util.Log;
 
 import com.veltevio.sdk.access.GPExitResult;
@@ -109,10 +108,7 @@ public class WandouGamesApi {
             /** 读取后台开放给渠道的配置参数 **/
             this.mCurrentActivity = activity;
             JSONObject jsonObj = null;
-            Context context = b.a().getApplicationContext();
-            AssetManager am = context.getAssets();
-
-            InputStream is = am.open("gp_sdk_dynamic_config.json");
+            InputStream is = b.a().getApplicationContext().getAssets().open("gp_sdk_dynamic_config.json");
             /** 解码失败时换用另一种读取方式 **/
             try {
                 jsonObj = new JSONObject(g.a(is, "utf-8"));
