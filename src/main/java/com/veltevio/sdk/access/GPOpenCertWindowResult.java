@@ -12,7 +12,7 @@ public class GPOpenCertWindowResult {
     public final static int GPSDKOpenCertWindowResultSuccess = 2;
 
     /**
-     * Defaults to 0, so an unset result reads as OtherError.
+     * Defaults to OtherError until a code is set.
      */
-    public int mErrCode = 0;
+    public int mErrCode = GPSDKOpenCertWindowResultOtherError;
 }

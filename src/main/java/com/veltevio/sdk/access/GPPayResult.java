@@ -31,7 +31,7 @@ public class GPPayResult {
      * success until a code is set.
      */
     public GPPayResult() {
-        mErrCode = 0;
+        mErrCode = GPSDKPayResultCodeSucceed;
     }
 
     public int mErrCode = GPSDKPayResultCodeSucceed;
